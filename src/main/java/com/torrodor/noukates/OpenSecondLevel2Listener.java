@@ -1,0 +1,22 @@
+package com.torrodor.noukates;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenSecondLevel2Listener implements View.OnClickListener {
+
+    final com.torrodor.noukates.MainActivity activity;
+
+    OpenSecondLevel2Listener(final com.torrodor.noukates.MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        Intent secondLevel2Intent = new Intent(activity, com.torrodor.noukates.SecondActivity.class);
+        // Level 2 opens on page 1. The level and page travel through static SplashSettings, not
+        // the intent.
+        com.torrodor.noukates.SplashActivity.SplashSettings.pageIndex = 1;
+        com.torrodor.noukates.SplashActivity.SplashSettings.selectedLevel = 2;
+        activity.startActivity(secondLevel2Intent);
+    }
+}

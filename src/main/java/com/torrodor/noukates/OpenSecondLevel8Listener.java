@@ -1,0 +1,23 @@
+package com.torrodor.noukates;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenSecondLevel8Listener implements View.OnClickListener {
+
+    final com.torrodor.noukates.MainActivity activity;
+
+    OpenSecondLevel8Listener(final com.torrodor.noukates.MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v)
+    {
+        Intent secondLevel2Intent = new Intent(activity, com.torrodor.noukates.SecondActivity.class);
+        // Level 8 opens on page 1. The level and page travel through static SplashSettings, not
+        // the intent.
+        com.torrodor.noukates.SplashActivity.SplashSettings.pageIndex = 1;
+        com.torrodor.noukates.SplashActivity.SplashSettings.selectedLevel = 8;
+        activity.startActivity(secondLevel2Intent);
+    }
+}
