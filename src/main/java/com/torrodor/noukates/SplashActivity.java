@@ -131,6 +131,9 @@ public class SplashActivity extends android.support.v7.app.m {
         SplashSettings.mainIntent = new Intent(this, MainActivity.class);
         SplashSettings.secondIntent = new Intent(this, SecondActivity.class);
 
+        SplashSettings.rateUri = Uri.parse("market://details?id=" + getPackageName());
+        SplashSettings.moreAppsUri = Uri.parse(getResources().getString(R.string.more_apps_uri));
+
         SplashSettings.topics = getResources().getStringArray(R.array.Topics);
 
         CountDownTimer timer;

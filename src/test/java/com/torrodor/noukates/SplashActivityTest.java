@@ -1,0 +1,44 @@
+package com.torrodor.noukates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private static void assertMainOpensWhenTheCountdownEnds(SplashActivity splash) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void portraitShowsTheRequestedAdAndItsClosingOpensMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.googleInterstitial.a());
+
+        assertMainOpensWhenTheCountdownEnds(splash);
+        assertFalse(splash.googleInterstitial.a());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeRequestsNoAdAndOpensMainDirectly() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertFalse(splash.googleInterstitial.a());
+
+        assertMainOpensWhenTheCountdownEnds(splash);
+    }
+}
