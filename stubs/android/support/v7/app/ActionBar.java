@@ -15,7 +15,7 @@ public class ActionBar {
     /**
      * Hides the bar.
      */
-    public void i() {
+    public void hide() {
         bar.hide();
     }
 }

@@ -9,4 +9,11 @@ public class a_2 extends ActionBar {
     a_2(android.app.ActionBar bar) {
         super(bar);
     }
+
+    /**
+     * Hides the bar.
+     */
+    public void i() {
+        hide();
+    }
 }

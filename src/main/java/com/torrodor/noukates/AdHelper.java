@@ -69,7 +69,7 @@ public class AdHelper {
 
         // "both" loads the Google request and the Facebook ad in the same call.
         if (googleInterstitial != null && facebookInterstitial != null && String.valueOf(adPriority) == "both") {
-            if (com.torrodor.noukates.SplashActivity.SplashSettings.flagB == true || com.torrodor.noukates.SplashActivity.SplashSettings.flagC == true)
+            if ((com.torrodor.noukates.SplashActivity.SplashSettings.flagB != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagB) || (com.torrodor.noukates.SplashActivity.SplashSettings.flagC != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagC))
             {
                 request_builder = new com.google.android.gms.ads.a.d.a_2();
                 request_builder.a(deviceId);
@@ -87,7 +87,7 @@ public class AdHelper {
         // "google_only" loads only the Google interstitial. The Facebook object must still be
         // non-null.
         if (googleInterstitial != null && facebookInterstitial != null && String.valueOf(adPriority) == "google_only") {
-            if (com.torrodor.noukates.SplashActivity.SplashSettings.flagB || com.torrodor.noukates.SplashActivity.SplashSettings.flagC) {
+            if ((com.torrodor.noukates.SplashActivity.SplashSettings.flagB != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagB) || (com.torrodor.noukates.SplashActivity.SplashSettings.flagC != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagC)) {
                 request_builder = new com.google.android.gms.ads.a.d.a_2();
                 request_builder.a(deviceId);
                 googleRequest = request_builder.a();

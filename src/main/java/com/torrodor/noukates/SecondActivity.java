@@ -877,7 +877,7 @@ public class SecondActivity extends AppCompatActivity {
         // guarded.
         if (actionBar != null) {
 
-            actionBar.i();
+            actionBar.hide();
         }
 
 

@@ -32,6 +32,8 @@ public class SplashActivity extends android.support.v7.app.m {
 
     InterstitialAd facebookInterstitial;
 
+    CountDownTimer timer;
+
     /**
      * Destroys the Facebook interstitial and drops the Google one. It does nothing when adsEnabled
      * is false.
@@ -136,8 +138,6 @@ public class SplashActivity extends android.support.v7.app.m {
 
         SplashSettings.topics = getResources().getStringArray(R.array.Topics);
 
-        CountDownTimer timer;
-
         if (SplashSettings.adsEnabled) {
             AudienceNetworkAds.initialize(this);
 
@@ -177,10 +177,20 @@ public class SplashActivity extends android.support.v7.app.m {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The countdown was cancelled on stop, so a splash that comes back runs it again.
+        tickCount = 0;
+        timer.start();
+    }
+
+    @Override
     protected void onStop() {
-        // Ads are released on stop as well as on destroy, so a splash sent to the background drops
-        // its interstitials.
-        releaseAds();
+        // Ads are released on stop only when the splash is finishing. One sent to the background
+        // keeps them for the end of its countdown, which waits until it comes back.
+        if (isFinishing())
+            releaseAds();
+        timer.cancel();
         super.onStop();
     }
 }

@@ -96,6 +96,20 @@ public class AdHelperTest {
     }
 
     @Test
+    public void nullFlagsCountAsFalse() {
+        SplashSettings.flagB = null;
+        SplashSettings.flagC = null;
+        AdHelper.loadAdsForPriority("both", google, facebook);
+        assertTrue(google.a());
+        assertEquals(Collections.emptyList(), AdHelper.googleRequest.testDevices);
+
+        google = new f(splash);
+        AdHelper.loadAdsForPriority("google_only", google, facebook);
+        assertTrue(google.a());
+        assertEquals(Collections.emptyList(), AdHelper.googleRequest.testDevices);
+    }
+
+    @Test
     public void facebookFallsBackToGoogleWhoseClosingOpensMain() {
         google.a(new com.google.android.gms.ads.a.d.a_2().a());
         AdHelper.showAdOrStart("fb", google, facebook, splash, second, true);
