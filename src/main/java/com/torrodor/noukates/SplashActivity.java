@@ -19,7 +19,7 @@ import egypt.funny.jokes.nokat.R;
  * Splash screen. It fills the static SplashSettings, sets up interstitials when ads are on, and
  * runs a countdown that ends by opening MainActivity.
  */
-public class SplashActivity extends android.support.v7.app.m {
+public class SplashActivity extends android.support.v7.app.AppCompatActivity {
 
     final String logTag = com.torrodor.noukates.SplashActivity.class.getSimpleName();
 
@@ -102,10 +102,10 @@ public class SplashActivity extends android.support.v7.app.m {
 
         setContentView(R.layout.activity_splash);
 
-        android.support.v7.app.a_2 actionBar = i();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null)
-            actionBar.i();
+            actionBar.hide();
 
         versionView = findViewById(R.id.VersionApplication);
         versionView.setText(getResources().getString(R.string.VersionNumber) + " : (" + AdHelper.getAppVersion(getApplicationContext()) + ")");
