@@ -4,7 +4,7 @@ package com.torrodor.noukates;
  * Google interstitial listener for the splash. Only the close callback acts, by opening
  * MainActivity.
  */
-class AdCloseListener extends com.google.android.gms.ads.a_2 {
+class AdCloseListener extends com.google.android.gms.ads.AdListener {
     final SplashActivity splash;
 
     AdCloseListener(final SplashActivity splash)
@@ -13,11 +13,11 @@ class AdCloseListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void d() { }
+    public void onAdLoaded() { }
 
     // Called when the Google interstitial is closed
     @Override
-    public void a() {
+    public void onAdClosed() {
         splash.openMainActivity();
     }
 

@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import android.widget.Toast;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
 /**
  * Static helpers for the app version and for loading and showing the Google and Facebook
@@ -20,7 +22,7 @@ public class AdHelper {
 
     static String testDeviceIdB = "BA4D161347CEFE326054B29661661755";
 
-    static com.google.android.gms.ads.a.d googleRequest;
+    static PublisherAdRequest googleRequest;
 
     /**
      * Returns the installed versionName. If the package lookup fails, it keeps the default "6".
@@ -50,12 +52,12 @@ public class AdHelper {
      * Starts loading the interstitials named by adPriority. Every branch requires both ad objects
      * to be non-null, including google_only and fb_only.
      */
-    static void loadAdsForPriority(String adPriority, com.google.android.gms.ads.a.f googleInterstitial, InterstitialAd facebookInterstitial) {
+    static void loadAdsForPriority(String adPriority, PublisherInterstitialAd googleInterstitial, InterstitialAd facebookInterstitial) {
         checkPriority(adPriority);
 
         // A test device id is only added to the request when one of the test flags is set
         String deviceId = "";
-        com.google.android.gms.ads.a.d.a_2 request_builder;
+        PublisherAdRequest.Builder requestBuilder;
         // flagB is a Boolean, so it is null-checked before unboxing. Null counts as false.
         if (com.torrodor.noukates.SplashActivity.SplashSettings.flagB != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagB)
             deviceId = testDeviceIdA;
@@ -71,15 +73,15 @@ public class AdHelper {
         if (googleInterstitial != null && facebookInterstitial != null && String.valueOf(adPriority) == "both") {
             if ((com.torrodor.noukates.SplashActivity.SplashSettings.flagB != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagB) || (com.torrodor.noukates.SplashActivity.SplashSettings.flagC != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagC))
             {
-                request_builder = new com.google.android.gms.ads.a.d.a_2();
-                request_builder.a(deviceId);
+                requestBuilder = new PublisherAdRequest.Builder();
+                requestBuilder.addTestDevice(deviceId);
             }
             else
-                request_builder = new com.google.android.gms.ads.a.d.a_2();
+                requestBuilder = new PublisherAdRequest.Builder();
 
             // The built request is also kept in the static googleRequest field.
-            googleRequest = request_builder.a();
-            googleInterstitial.a(googleRequest);
+            googleRequest = requestBuilder.build();
+            googleInterstitial.loadAd(googleRequest);
             facebookInterstitial.loadAd();
         }
 
@@ -88,14 +90,14 @@ public class AdHelper {
         // non-null.
         if (googleInterstitial != null && facebookInterstitial != null && String.valueOf(adPriority) == "google_only") {
             if ((com.torrodor.noukates.SplashActivity.SplashSettings.flagB != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagB) || (com.torrodor.noukates.SplashActivity.SplashSettings.flagC != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagC)) {
-                request_builder = new com.google.android.gms.ads.a.d.a_2();
-                request_builder.a(deviceId);
-                googleRequest = request_builder.a();
+                requestBuilder = new PublisherAdRequest.Builder();
+                requestBuilder.addTestDevice(deviceId);
+                googleRequest = requestBuilder.build();
             }
             else
-                googleRequest = new com.google.android.gms.ads.a.d.a_2().a();
+                googleRequest = new PublisherAdRequest.Builder().build();
 
-            googleInterstitial.a(googleRequest);
+            googleInterstitial.loadAd(googleRequest);
         }
 
         // "fb_only" loads only the Facebook ad.
@@ -109,7 +111,7 @@ public class AdHelper {
      * listeners decide what happens next. Nothing runs unless the app context, activity and intent
      * are all set.
      */
-    public static void showAdOrStart(String adPriority, com.google.android.gms.ads.a.f googleInterstitial, InterstitialAd facebookInterstitial, Activity activity, Intent intent, boolean shouldStartIntend) {
+    public static void showAdOrStart(String adPriority, PublisherInterstitialAd googleInterstitial, InterstitialAd facebookInterstitial, Activity activity, Intent intent, boolean shouldStartIntend) {
         checkPriorityExtended(adPriority);
 
         if (com.torrodor.noukates.SplashActivity.SplashSettings.appContext != null && activity != null && intent != null) {
@@ -122,8 +124,8 @@ public class AdHelper {
                     // If the fallback Google object is null, nothing is shown and the activity is
                     // not finished.
                     if (googleInterstitial != null) {
-                        if (googleInterstitial.a()) {
-                            googleInterstitial.b();
+                        if (googleInterstitial.isLoaded()) {
+                            googleInterstitial.show();
                         }
                         else {
                             // With shouldStartIntend false, the activity is only finished.
@@ -140,8 +142,8 @@ public class AdHelper {
             // "google" tries Google first, then falls back to Facebook. A null Facebook object
             // leaves the activity open.
             if (String.valueOf(adPriority) == "google" && googleInterstitial != null) {
-                if (googleInterstitial.a()) {
-                    googleInterstitial.b();
+                if (googleInterstitial.isLoaded()) {
+                    googleInterstitial.show();
                 }
                 else {
                     if (facebookInterstitial != null) {
@@ -161,8 +163,8 @@ public class AdHelper {
         if (com.torrodor.noukates.SplashActivity.SplashSettings.appContext != null && activity != null && intent != null) {
             // "google_only" has no fallback. If no ad is loaded, it moves straight on.
             if (String.valueOf(adPriority) == "google_only" && googleInterstitial != null) {
-                if (googleInterstitial.a()) {
-                    googleInterstitial.b();
+                if (googleInterstitial.isLoaded()) {
+                    googleInterstitial.show();
                 }
                 else {
                     if (shouldStartIntend)

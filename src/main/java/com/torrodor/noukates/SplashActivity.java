@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
 import egypt.funny.jokes.nokat.R;
 
@@ -27,8 +29,8 @@ public class SplashActivity extends android.support.v7.app.AppCompatActivity {
     String timerMessage;
     Integer tickCount;
 
-    com.google.android.gms.ads.a.f googleInterstitial;
-    com.google.android.gms.ads.a.d googleAdRequest;
+    PublisherInterstitialAd googleInterstitial;
+    PublisherAdRequest googleAdRequest;
 
     InterstitialAd facebookInterstitial;
 
@@ -145,13 +147,13 @@ public class SplashActivity extends android.support.v7.app.AppCompatActivity {
             facebookInterstitial = new InterstitialAd(this, getResources().getString(R.string.interistial_FB));
             facebookInterstitial.setAdListener(new InterstitialLogListener(this));
 
-            googleInterstitial = new com.google.android.gms.ads.a.f(this);
-            googleInterstitial.a(getResources().getString(R.string.ad_unit_id_interstitial));
+            googleInterstitial = new PublisherInterstitialAd(this);
+            googleInterstitial.setAdUnitId(getResources().getString(R.string.ad_unit_id_interstitial));
 
-            googleAdRequest = new com.google.android.gms.ads.a.d.a_2().a();
+            googleAdRequest = new PublisherAdRequest.Builder().build();
 
             // Closing the Google ad also opens MainActivity, through AdCloseListener.
-            googleInterstitial.a(new AdCloseListener(this));
+            googleInterstitial.setAdListener(new AdCloseListener(this));
 
             // Ads are only requested in portrait. Otherwise the timer's showAdOrStart finds no
             // loaded ad and starts MainActivity directly.

@@ -9,7 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.a.f;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.torrodor.noukates.SplashActivity.SplashSettings;
 
 import java.util.Arrays;
@@ -26,15 +27,15 @@ import org.robolectric.shadows.ShadowToast;
 public class AdHelperTest {
 
     SplashActivity splash;
-    f google;
+    PublisherInterstitialAd google;
     InterstitialAd facebook;
     Intent second;
 
     @Before
     public void setUp() {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        google = new f(splash);
-        google.a(new AdCloseListener(splash));
+        google = new PublisherInterstitialAd(splash);
+        google.setAdListener(new AdCloseListener(splash));
         facebook = new InterstitialAd(splash, "placement");
         facebook.setAdListener(new InterstitialLogListener(splash));
         second = new Intent(splash, SecondActivity.class);
@@ -64,20 +65,20 @@ public class AdHelperTest {
     @Test
     public void eachPriorityLoadsItsAdsAndOnlyWithBothAdObjects() {
         AdHelper.loadAdsForPriority("google_only", google, null);
-        assertFalse(google.a());
+        assertFalse(google.isLoaded());
 
         AdHelper.loadAdsForPriority("fb_only", google, facebook);
-        assertFalse(google.a());
+        assertFalse(google.isLoaded());
         assertTrue(facebook.isAdLoaded());
 
         facebook.destroy();
         AdHelper.loadAdsForPriority("google_only", google, facebook);
-        assertTrue(google.a());
+        assertTrue(google.isLoaded());
         assertFalse(facebook.isAdLoaded());
 
-        google = new f(splash);
+        google = new PublisherInterstitialAd(splash);
         AdHelper.loadAdsForPriority("both", google, facebook);
-        assertTrue(google.a());
+        assertTrue(google.isLoaded());
         assertTrue(facebook.isAdLoaded());
     }
 
@@ -100,21 +101,21 @@ public class AdHelperTest {
         SplashSettings.flagB = null;
         SplashSettings.flagC = null;
         AdHelper.loadAdsForPriority("both", google, facebook);
-        assertTrue(google.a());
+        assertTrue(google.isLoaded());
         assertEquals(Collections.emptyList(), AdHelper.googleRequest.testDevices);
 
-        google = new f(splash);
+        google = new PublisherInterstitialAd(splash);
         AdHelper.loadAdsForPriority("google_only", google, facebook);
-        assertTrue(google.a());
+        assertTrue(google.isLoaded());
         assertEquals(Collections.emptyList(), AdHelper.googleRequest.testDevices);
     }
 
     @Test
     public void facebookFallsBackToGoogleWhoseClosingOpensMain() {
-        google.a(new com.google.android.gms.ads.a.d.a_2().a());
+        google.loadAd(new PublisherAdRequest.Builder().build());
         AdHelper.showAdOrStart("fb", google, facebook, splash, second, true);
 
-        assertFalse(google.a());
+        assertFalse(google.isLoaded());
         assertStarted(MainActivity.class);
     }
 

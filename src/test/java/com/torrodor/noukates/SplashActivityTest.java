@@ -29,17 +29,17 @@ public class SplashActivityTest {
     @Test
     public void portraitShowsTheRequestedAdAndItsClosingOpensMain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(splash.googleInterstitial.a());
+        assertTrue(splash.googleInterstitial.isLoaded());
 
         assertMainOpensWhenTheCountdownEnds(splash);
-        assertFalse(splash.googleInterstitial.a());
+        assertFalse(splash.googleInterstitial.isLoaded());
     }
 
     @Test
     @Config(qualifiers = "land")
     public void landscapeRequestsNoAdAndOpensMainDirectly() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertFalse(splash.googleInterstitial.a());
+        assertFalse(splash.googleInterstitial.isLoaded());
 
         assertMainOpensWhenTheCountdownEnds(splash);
     }

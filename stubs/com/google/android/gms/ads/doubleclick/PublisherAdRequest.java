@@ -1,4 +1,4 @@
-package com.google.android.gms.ads.a;
+package com.google.android.gms.ads.doubleclick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,29 +7,20 @@ import java.util.List;
  * Stand-in for Google's interstitial ad request (not the ad SDK): it keeps the test devices that
  * its builder was given.
  */
-public class d {
+public class PublisherAdRequest {
 
     public final List<String> testDevices = new ArrayList<>();
 
-    /**
-     * The request's builder.
-     */
-    public static class a_2 {
+    public static class Builder {
 
-        private final d request = new d();
+        private final PublisherAdRequest request = new PublisherAdRequest();
 
-        /**
-         * Adds a test device.
-         */
-        public a_2 a(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             request.testDevices.add(deviceId);
             return this;
         }
 
-        /**
-         * Builds the request.
-         */
-        public d a() {
+        public PublisherAdRequest build() {
             return request;
         }
     }
