@@ -58,20 +58,20 @@ public class AdHelper {
         // A test device id is only added to the request when one of the test flags is set
         String deviceId = "";
         PublisherAdRequest.Builder requestBuilder;
-        // flagB is a Boolean, so it is null-checked before unboxing. Null counts as false.
-        if (com.torrodor.noukates.SplashActivity.SplashSettings.flagB != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagB)
+        // useTestDeviceA is a Boolean, so it is null-checked before unboxing. Null counts as false.
+        if (com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceA != null && com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceA)
             deviceId = testDeviceIdA;
         else
             deviceId = "";
 
-        // flagC is checked last, so when both flags are set, testDeviceIdB wins.
-        if (com.torrodor.noukates.SplashActivity.SplashSettings.flagC != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagC)
+        // useTestDeviceB is checked last, so when both are set, testDeviceIdB wins.
+        if (com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceB != null && com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceB)
             deviceId = testDeviceIdB;
 
 
         // "both" loads the Google request and the Facebook ad in the same call.
         if (googleInterstitial != null && facebookInterstitial != null && String.valueOf(adPriority) == "both") {
-            if ((com.torrodor.noukates.SplashActivity.SplashSettings.flagB != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagB) || (com.torrodor.noukates.SplashActivity.SplashSettings.flagC != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagC))
+            if ((com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceA != null && com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceA) || (com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceB != null && com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceB))
             {
                 requestBuilder = new PublisherAdRequest.Builder();
                 requestBuilder.addTestDevice(deviceId);
@@ -89,7 +89,7 @@ public class AdHelper {
         // "google_only" loads only the Google interstitial. The Facebook object must still be
         // non-null.
         if (googleInterstitial != null && facebookInterstitial != null && String.valueOf(adPriority) == "google_only") {
-            if ((com.torrodor.noukates.SplashActivity.SplashSettings.flagB != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagB) || (com.torrodor.noukates.SplashActivity.SplashSettings.flagC != null && com.torrodor.noukates.SplashActivity.SplashSettings.flagC)) {
+            if ((com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceA != null && com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceA) || (com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceB != null && com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceB)) {
                 requestBuilder = new PublisherAdRequest.Builder();
                 requestBuilder.addTestDevice(deviceId);
                 googleRequest = requestBuilder.build();

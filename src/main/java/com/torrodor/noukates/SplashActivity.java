@@ -51,7 +51,7 @@ public class SplashActivity extends android.support.v7.app.AppCompatActivity {
 
     // Shared state set up by the splash screen and read by the other screens
     public static class SplashSettings {
-        static Boolean adsEnabled, flagB, flagC;
+        static Boolean adsEnabled, useTestDeviceA, useTestDeviceB;
 
         static Activity activity;
 
@@ -123,8 +123,8 @@ public class SplashActivity extends android.support.v7.app.AppCompatActivity {
         SplashSettings.adsEnabled = true;
 
         setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        SplashSettings.flagB = false;
-        SplashSettings.flagC = false;
+        SplashSettings.useTestDeviceA = false;
+        SplashSettings.useTestDeviceB = false;
 
         // Kept statically so the timer can pass this activity to AdHelper.showAdOrStart, which
         // finishes it.

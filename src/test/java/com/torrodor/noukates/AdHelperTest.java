@@ -83,23 +83,23 @@ public class AdHelperTest {
     }
 
     @Test
-    public void testDeviceFollowsTheFlagsAndFlagCWins() {
+    public void testDeviceFollowsTheFlagsAndTestDeviceBWins() {
         AdHelper.loadAdsForPriority("google_only", google, facebook);
         assertEquals(Collections.emptyList(), AdHelper.googleRequest.testDevices);
 
-        SplashSettings.flagB = true;
+        SplashSettings.useTestDeviceA = true;
         AdHelper.loadAdsForPriority("google_only", google, facebook);
         assertEquals(Arrays.asList(AdHelper.testDeviceIdA), AdHelper.googleRequest.testDevices);
 
-        SplashSettings.flagC = true;
+        SplashSettings.useTestDeviceB = true;
         AdHelper.loadAdsForPriority("both", google, facebook);
         assertEquals(Arrays.asList(AdHelper.testDeviceIdB), AdHelper.googleRequest.testDevices);
     }
 
     @Test
     public void nullFlagsCountAsFalse() {
-        SplashSettings.flagB = null;
-        SplashSettings.flagC = null;
+        SplashSettings.useTestDeviceA = null;
+        SplashSettings.useTestDeviceB = null;
         AdHelper.loadAdsForPriority("both", google, facebook);
         assertTrue(google.isLoaded());
         assertEquals(Collections.emptyList(), AdHelper.googleRequest.testDevices);
