@@ -70,7 +70,7 @@ public class AdHelper {
 
 
         // "both" loads the Google request and the Facebook ad in the same call.
-        if (googleInterstitial != null && facebookInterstitial != null && String.valueOf(adPriority) == "both") {
+        if (googleInterstitial != null && facebookInterstitial != null && adPriority == "both") {
             if ((com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceA != null && com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceA) || (com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceB != null && com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceB))
             {
                 requestBuilder = new PublisherAdRequest.Builder();
@@ -88,7 +88,7 @@ public class AdHelper {
 
         // "google_only" loads only the Google interstitial. The Facebook object must still be
         // non-null.
-        if (googleInterstitial != null && facebookInterstitial != null && String.valueOf(adPriority) == "google_only") {
+        if (googleInterstitial != null && facebookInterstitial != null && adPriority == "google_only") {
             if ((com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceA != null && com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceA) || (com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceB != null && com.torrodor.noukates.SplashActivity.SplashSettings.useTestDeviceB)) {
                 requestBuilder = new PublisherAdRequest.Builder();
                 requestBuilder.addTestDevice(deviceId);
@@ -101,7 +101,7 @@ public class AdHelper {
         }
 
         // "fb_only" loads only the Facebook ad.
-        if (googleInterstitial != null && facebookInterstitial != null && String.valueOf(adPriority) == "fb_only")
+        if (googleInterstitial != null && facebookInterstitial != null && adPriority == "fb_only")
             facebookInterstitial.loadAd();
     }
 
@@ -116,7 +116,7 @@ public class AdHelper {
 
         if (com.torrodor.noukates.SplashActivity.SplashSettings.appContext != null && activity != null && intent != null) {
             // "fb" tries Facebook first, then falls back to Google.
-            if (String.valueOf(adPriority) == "fb" && facebookInterstitial != null) {
+            if (adPriority == "fb" && facebookInterstitial != null) {
                 if (facebookInterstitial.isAdLoaded()) {
                     facebookInterstitial.show();
                 }
@@ -141,7 +141,7 @@ public class AdHelper {
         if (com.torrodor.noukates.SplashActivity.SplashSettings.appContext != null && activity != null && intent != null) {
             // "google" tries Google first, then falls back to Facebook. A null Facebook object
             // leaves the activity open.
-            if (String.valueOf(adPriority) == "google" && googleInterstitial != null) {
+            if (adPriority == "google" && googleInterstitial != null) {
                 if (googleInterstitial.isLoaded()) {
                     googleInterstitial.show();
                 }
@@ -162,7 +162,7 @@ public class AdHelper {
 
         if (com.torrodor.noukates.SplashActivity.SplashSettings.appContext != null && activity != null && intent != null) {
             // "google_only" has no fallback. If no ad is loaded, it moves straight on.
-            if (String.valueOf(adPriority) == "google_only" && googleInterstitial != null) {
+            if (adPriority == "google_only" && googleInterstitial != null) {
                 if (googleInterstitial.isLoaded()) {
                     googleInterstitial.show();
                 }
@@ -175,7 +175,7 @@ public class AdHelper {
         }
 
         if (com.torrodor.noukates.SplashActivity.SplashSettings.appContext != null && activity != null && intent != null) {
-            if (String.valueOf(adPriority) == "fb_only" && facebookInterstitial != null) {
+            if (adPriority == "fb_only" && facebookInterstitial != null) {
                 if (facebookInterstitial.isAdLoaded()) {
                     facebookInterstitial.show();
                 }

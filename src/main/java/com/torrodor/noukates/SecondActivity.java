@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -866,7 +865,7 @@ public class SecondActivity extends AppCompatActivity {
 	    setContentView(R.layout.activity_second);
         // The toolbar lookup only works after setContentView has inflated activity_second, so this
         // line has to stay below it.
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar222));
+        setSupportActionBar(findViewById(R.id.toolbar222));
 
         // The screen is locked to portrait for this activity.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -883,13 +882,13 @@ public class SecondActivity extends AppCompatActivity {
 
         // These lookups depend on the ids defined in activity_second and must follow
         // setContentView. Any of them returns null if the id is missing from that layout.
-        jokeTextView = (TextView) findViewById(R.id.textView11);
-        titleTextView = (TextView) findViewById(R.id.txtView11);
-        ImageButton nextBtn = (ImageButton) findViewById(R.id.imageButtonA1);
-        ImageButton closeBtn = (ImageButton) findViewById(R.id.imageButtonA2);
-        ImageButton prevBtn = (ImageButton) findViewById(R.id.imageButtonA3);
-        adContainer = (LinearLayout) findViewById(R.id.linearLayout4forADS2);
-        adView = (AdView) findViewById(R.id.ad_view2);
+        jokeTextView = findViewById(R.id.textView11);
+        titleTextView = findViewById(R.id.txtView11);
+        ImageButton nextBtn = findViewById(R.id.imageButtonA1);
+        ImageButton closeBtn = findViewById(R.id.imageButtonA2);
+        ImageButton prevBtn = findViewById(R.id.imageButtonA3);
+        adContainer = findViewById(R.id.linearLayout4forADS2);
+        adView = findViewById(R.id.ad_view2);
 
         // When ads are enabled, one request is built and loaded into the banner. When they are
         // off, the container is set to GONE rather than INVISIBLE, so it takes up no layout space
@@ -907,35 +906,35 @@ public class SecondActivity extends AppCompatActivity {
         // prefixes in loadJoke together. If selectedLevel is outside 1..8, category stays null and
         // the title reads "null".
         if (SplashActivity.SplashSettings.selectedLevel == 1) {
-            category = SplashActivity.SplashSettings.topics[2].toString();
+            category = SplashActivity.SplashSettings.topics[2];
         }
 
         if (SplashActivity.SplashSettings.selectedLevel == 2) {
-            category = SplashActivity.SplashSettings.topics[0].toString();
+            category = SplashActivity.SplashSettings.topics[0];
         }
 
         if (SplashActivity.SplashSettings.selectedLevel == 3) {
-            category = SplashActivity.SplashSettings.topics[1].toString();
+            category = SplashActivity.SplashSettings.topics[1];
         }
 
         if (SplashActivity.SplashSettings.selectedLevel == 4) {
-            category = SplashActivity.SplashSettings.topics[3].toString();
+            category = SplashActivity.SplashSettings.topics[3];
         }
 
         if (SplashActivity.SplashSettings.selectedLevel == 5) {
-            category = SplashActivity.SplashSettings.topics[6].toString();
+            category = SplashActivity.SplashSettings.topics[6];
         }
 
         if (SplashActivity.SplashSettings.selectedLevel == 6) {
-            category = SplashActivity.SplashSettings.topics[5].toString();
+            category = SplashActivity.SplashSettings.topics[5];
         }
 
         if (SplashActivity.SplashSettings.selectedLevel == 7) {
-            category = SplashActivity.SplashSettings.topics[4].toString();
+            category = SplashActivity.SplashSettings.topics[4];
         }
 
         if (SplashActivity.SplashSettings.selectedLevel == 8) {
-            category = SplashActivity.SplashSettings.topics[7].toString();
+            category = SplashActivity.SplashSettings.topics[7];
         }
 
 
